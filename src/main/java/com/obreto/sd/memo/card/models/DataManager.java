@@ -1,0 +1,31 @@
+package com.obreto.sd.memo.card.models;
+
+import com.activeandroid.query.Select;
+
+import java.util.List;
+
+public class DataManager {
+	
+	public Myfriend findMyFriend(long id){
+		// Returns null when no row has this id.
+		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
+	}
+	
+	public Long saveMyFriend(Myfriend myFriend){
+		// Inserts or updates the row and returns its id.
+		return myFriend.save();
+	}
+	
+	public List<Myfriend> findAllFriends(){
+		return new Select().all().from(Myfriend.class).execute();
+	}
+	
+	public List<Myfriend> findAllActiveFriends(){
+		// Only rows whose active column is true.
+		return new Select().all().from(Myfriend.class).where("active=?", true).execute();
+	}
+	
+	public void deleteMyFriend(Myfriend myFriend){
+		myFriend.delete();
+	}
+}
