@@ -42,7 +42,7 @@ public abstract class Model {
 		database.delete(table(getClass()), "Id = ?", new String[] { String.valueOf(id) });
 	}
 
-	/** The table's name; the table is created when first used. */
+	/** The table's name; the table is created if missing. */
 	public static String table(Class<? extends Model> type) {
 		String name = type.getAnnotation(Table.class).name();
 		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + name + " (Id INTEGER PRIMARY KEY AUTOINCREMENT");
