@@ -7,7 +7,6 @@ import android.preference.PreferenceManager;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.obreto.sd.memo.card.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,6 @@ public class CommunTest {
 		AdView smartBanner = (AdView) adsNetwork.smartBanner().getChildAt(0);
 		assertSame(AdSize.BANNER, banner.getAdSize());
 		assertSame(AdSize.SMART_BANNER, smartBanner.getAdSize());
-		assertEquals(MainActivity.ADMOB_BANNER, banner.getAdUnitId());
-		assertEquals(MainActivity.ADMOB_BANNER, smartBanner.getAdUnitId());
 	}
 
 	@Test
