@@ -75,6 +75,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 					Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(friend.active);
+		// Makes the list redraw, and getView sets each button again from its friend's active flag.
+		MyfriendListAdapter.this.notifyDataSetChanged();
 	}
 	
 	private void favoriButton(boolean inFavoris){
@@ -85,8 +87,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			btnFavori
 					.setBackgroundResource(R.drawable.favori_off);
 		}
-		
-		// Makes the list redraw, and getView sets each button again from its friend's active flag.
-		MyfriendListAdapter.this.notifyDataSetChanged();
 	}
 }

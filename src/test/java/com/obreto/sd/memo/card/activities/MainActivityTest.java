@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -50,6 +51,8 @@ public class MainActivityTest {
 
 	@Test
 	public void favouriteButtonFlipsStoredFlagAndRedrawsRows() {
+		((ListView) layout.getChildAt(0)).getAdapter().getView(0, null, layout);
+		assertFalse(layout.isLayoutRequested());
 		click(0, R.string.message_friend_added);
 		assertTrue(dataManager.findMyFriend(adaId).active);
 		assertBackgrounds(R.drawable.favori_on, R.drawable.favori_on);
