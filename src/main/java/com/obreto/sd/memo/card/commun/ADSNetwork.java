@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class ADSNetwork {
 	
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	/**
@@ -33,31 +33,31 @@ public class ADSNetwork {
 	}
 	
 	private void findAd(){
-		InterstitialAd=new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd=new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		
 		// reload a new interstitial once the current one is closed or failed
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 		    @Override
 		    public void onAdClosed() {
 		        super.onAdClosed();
-		        InterstitialAd.loadAd(new AdRequest.Builder().build());
+		        interstitialAd.loadAd(new AdRequest.Builder().build());
 		        
 		    }
 		    
 		    @Override
 		    public void onAdFailedToLoad(int errorCode) {
 		        super.onAdFailedToLoad(errorCode);
-		        InterstitialAd.loadAd(new AdRequest.Builder().build());
+		        interstitialAd.loadAd(new AdRequest.Builder().build());
 		    }
 		});
 	}
 	
 	public void showFullInterstitial(){
 		// Does nothing until an ad has finished loading.
-		if (InterstitialAd.isLoaded()){
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()){
+			interstitialAd.show();
 		}
 	}		
 	

@@ -40,7 +40,7 @@ public class MainActivityTest {
 		assertEquals("Alan Turing", ((TextView) row(1, R.id.tvFriendName)).getText().toString());
 		assertTrue(layout.getChildAt(1).getHeight() > 0); // the banner's AdView
 
-		InterstitialAd interstitial = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "adsNetwork"), "InterstitialAd");
+		InterstitialAd interstitial = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "adsNetwork"), "interstitialAd");
 		idleFor(timeToShowAds / 2);
 		assertEquals(0, interstitial.getShownCount());
 		idleFor(timeToShowAds / 2);
