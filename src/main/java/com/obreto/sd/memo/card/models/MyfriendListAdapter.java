@@ -38,16 +38,14 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	    LayoutInflater inflater = (LayoutInflater) context
 	        .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	    View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-	    friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-	    btnFavori=(Button) rowView.findViewById(R.id.btnFriendFavori);
+	    friendNameText = rowView.findViewById(R.id.tvFriendName);
+	    btnFavori=rowView.findViewById(R.id.btnFriendFavori);
 	    // values is the list given to super, so the position indexes it directly.
-	    Myfriend item = values.get(position);
-	    // Final copy so the click listener can capture this row's friend.
-	    final Myfriend friend=item;	    
-	    friendNameText.setText(item.firstname + " " + item.lastname);
+	    final Myfriend friend = values.get(position);
+	    friendNameText.setText(friend.fullName());
 	    friendNameText.setSingleLine();
 	    
-	    favoriButton(item.active);
+	    favoriButton(friend.active);
 
 	    btnFavori.setOnClickListener(new View.OnClickListener() {				
 				@Override
@@ -76,7 +74,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 		favoriButton(friend.active);
 		// Makes the list redraw, and getView sets each button again from its friend's active flag.
-		MyfriendListAdapter.this.notifyDataSetChanged();
+		notifyDataSetChanged();
 	}
 	
 	private void favoriButton(boolean inFavoris){
