@@ -8,10 +8,9 @@ import android.preference.PreferenceManager;
 public class Commun {
 
 	// get the custom font of the application
-	public static Typeface getFace(Context mContext){
+	public static Typeface getFace(Context context){
 		// The font is read from the assets on every call; nothing is cached.
-		Typeface custom_font = Typeface.createFromAsset(mContext.getAssets(),  "fonts/poetsen/Poetsen.ttf");
-		return custom_font;
+		return Typeface.createFromAsset(context.getAssets(),  "fonts/poetsen/Poetsen.ttf");
 	}
 
 	/**
