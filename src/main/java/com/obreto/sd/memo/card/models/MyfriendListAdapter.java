@@ -62,13 +62,11 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// Flips active, saves at once and shows the matching message.
 		if (friend.active) {
 			friend.active = false;
-			DataManager dataManager = new DataManager();
-			dataManager.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
 		} else {
 			friend.active = true;
-			DataManager dataManager = new DataManager();
-			dataManager.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added),
 					Toast.LENGTH_SHORT).show();
 		}
